@@ -20,7 +20,7 @@ public class DeathHoloTest {
 		Bukkit.load();
 	}
 
-	// what the line printed, or the saved config, holds each part
+	// the line's output or the saved config holds each part
 	static void has(String line, String... parts) throws Exception {
 		out.reset();
 		Bukkit.dispatch(line);
@@ -30,7 +30,7 @@ public class DeathHoloTest {
 
 	@Test
 	public void help() throws Exception {
-		has("Steve: deathholo", "§7Steve: /deathholo");
+		has("Steve: deathholo", "§8[§cDeathHolo§8] §7Steve: /deathholo");
 		has("deathholo foo bar", "CONSOLE: /deathholo");
 		has("deathholo duration 5 6", "CONSOLE: /deathholo");
 	}
@@ -60,7 +60,9 @@ public class DeathHoloTest {
 		has("deathholo duration 1");
 		has("die Steve Alex", "Hologram at 0.0, 66.0, 0.0\n  [SKULL_ITEM:3 of Steve]\n  §cSteve §7(Steve) died here\n  §7Killed by §cAlex\n");
 		has("die Bob", "Killed by §cnobody");
-		Thread.sleep(1500);
+		Thread.sleep(700);
+		assertTrue(out.toString("UTF-8").endsWith("nobody\n"));
+		Thread.sleep(800);
 		assertTrue(out.toString("UTF-8").endsWith("nobody\nHologram removed\nHologram removed\n"));
 	}
 }

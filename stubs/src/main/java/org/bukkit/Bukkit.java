@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server and its PluginManager: loads the plug-in, runs console lines.
+// Stand-in for a Bukkit server and its PluginManager: reads console lines.
 package org.bukkit;
 
 import java.lang.reflect.Method;

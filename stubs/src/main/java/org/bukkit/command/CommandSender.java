@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's CommandSender: prints messages; an op has every permission.
+// Stand-in for Bukkit's CommandSender: ops have every permission.
 package org.bukkit.command;
 
 public class CommandSender {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's BukkitRunnable: runs after a delay in 50 ms ticks.
+// Stand-in for Bukkit's BukkitRunnable; a tick is 50 ms.
 package org.bukkit.scheduler;
 
 import org.bukkit.plugin.java.JavaPlugin;

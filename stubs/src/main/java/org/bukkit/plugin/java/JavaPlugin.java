@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin and FileConfiguration; config in plugins/<name>/config.yml.
+// Stand-in for Bukkit's JavaPlugin and FileConfiguration.
 package org.bukkit.plugin.java;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for HolographicDisplays' Hologram: prints its lines and removal.
+// Stand-in for HolographicDisplays' Hologram: prints itself.
 package com.gmail.filoghost.holographicdisplays.api;
 
 import org.bukkit.inventory.ItemStack;
